@@ -1,0 +1,64 @@
+package duke605.kingcore.util;
+
+public class ErrorUtil
+{
+
+	public static void main(String[] args)
+	{
+		
+		
+		
+		
+	}
+	
+	/**
+	 * Any parse failure, including null or non-numeric input, yields defaultTo instead of
+	 * throwing.
+	 */
+	public static int parseInt(String num, int defaultTo)
+	{
+		try
+		{
+			return Integer.parseInt(num);
+		}
+		catch (Exception e)
+		{
+			return defaultTo;
+		}
+	
+	}
+	
+	public static double parseDouble(String num, double defaultTo)
+	{
+		try
+		{
+			return  Double.parseDouble(num);
+		}
+		catch (Exception e)
+		{
+			return defaultTo;
+		}
+	
+	}
+	
+	/**
+	 * Boolean.parseBoolean does not throw, so anything other than "true" in any case gives false
+	 * rather than defaultTo.
+	 */
+	public static boolean parseBoolean(String bool, boolean defaultTo)
+	{
+		try
+		{
+			return Boolean.parseBoolean(bool);
+		}
+		catch (Exception e)
+		{
+			return defaultTo;
+		}
+	
+	}
+	
+	
+	
+
+}
