@@ -45,8 +45,8 @@ public class VersionRegistry
 	/** Gets versions from the update server */
 	public void getVersions()
 	{
-		// Connects to the update server
-		InputStreamReader response = HTTPUtil.getInputStreamReader("https://bit.ly/MKuXpw");
+		// Connects to the update server, or to the one the kingcore.versionUrl setting names
+		InputStreamReader response = HTTPUtil.getInputStreamReader(System.getProperty("kingcore.versionUrl", "https://bit.ly/MKuXpw"));
 		
 		// Returns if it cannot connect to the server
 		if(response == null)
@@ -101,6 +101,9 @@ public class VersionRegistry
 				modInfo.isMicro = info.get("isMicro").getAsBoolean();
 			else
 				modInfo.isMicro = false;
+
+			// Credits are optional: null unless the entry holds an array
+			modInfo.credits = JsonUtil.toStringArray(info.get("credits"));
 
 			// Adds the new ModInfo object into the modDetails collections
 			addMod(modInfo);

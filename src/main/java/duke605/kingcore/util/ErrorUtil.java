@@ -42,13 +42,15 @@ public class ErrorUtil
 	}
 	
 	/**
-	 * Boolean.parseBoolean does not throw, so anything other than "true" in any case gives false
-	 * rather than defaultTo.
+	 * "true" or "false" in any case gives its value; anything else, null included, yields defaultTo.
 	 */
 	public static boolean parseBoolean(String bool, boolean defaultTo)
 	{
 		try
 		{
+			// Boolean.parseBoolean does not throw, so text other than true or false is sorted out here
+			if (!bool.equalsIgnoreCase("true") && !bool.equalsIgnoreCase("false"))
+				return defaultTo;
 			return Boolean.parseBoolean(bool);
 		}
 		catch (Exception e)

@@ -17,13 +17,12 @@ public class MiscUtil
 	 */
 	public static void openSite(String siteUrl)
 	{
-		// Called before the support check, so it can throw on systems without desktop support
-		// before the fallback message is reached.
-		Desktop desktop = Desktop.getDesktop();
+		// Got only where the desktop is supported, since getDesktop throws on a system without it.
+		Desktop desktop = Desktop.isDesktopSupported() ? Desktop.getDesktop() : null;
 
 		// Browsing is attempted only when the platform reports BROWSE support; otherwise an error
 		// line is printed.
-		if (Desktop.isDesktopSupported() && desktop.isSupported(Desktop.Action.BROWSE))
+		if (desktop != null && desktop.isSupported(Desktop.Action.BROWSE))
 		{
 			try
 			{
@@ -46,11 +45,11 @@ public class MiscUtil
 	 */
 	public static void editFile(String fileUrl)
 	{
-		Desktop desktop = Desktop.getDesktop();
+		Desktop desktop = Desktop.isDesktopSupported() ? Desktop.getDesktop() : null;
 		File file = new File(fileUrl);
 
 		// Checks for supported desktop
-		if (Desktop.isDesktopSupported() && desktop.isSupported(Desktop.Action.EDIT))
+		if (desktop != null && desktop.isSupported(Desktop.Action.EDIT))
 		{
 			
 			// A missing file is reported and the method returns without launching an editor.

@@ -1,0 +1,13 @@
+// Stand-in for FML's pre-initialization event: it names the mod's config file, CONFIG_DIR/MODID.cfg.
+package cpw.mods.fml.common.event;
+
+import java.io.File;
+
+public class FMLPreInitializationEvent
+{
+	private final File configFile;
+
+	public FMLPreInitializationEvent(File configFile) { this.configFile = configFile; }
+
+	public File getSuggestedConfigurationFile() { return configFile; }
+}
