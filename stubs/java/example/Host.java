@@ -71,6 +71,7 @@ public class Host
 	private static void load(Class<?> modClass, boolean server, File configFolder) throws Exception
 	{
 		Mod mod = modClass.getAnnotation(Mod.class);
+		File configFile = new File(configFolder, mod.modid() + ".cfg");
 		Object instance = modClass.newInstance();
 		FMLCommonHandler.instance().addMod(instance);
 		for (Field field : modClass.getFields())
@@ -84,9 +85,9 @@ public class Host
 		}
 		for (Method method : modClass.getMethods())
 			if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == FMLPreInitializationEvent.class)
-				method.invoke(instance, new FMLPreInitializationEvent(new File(configFolder, mod.modid() + ".cfg")));
+				method.invoke(instance, new FMLPreInitializationEvent(configFile));
 		System.out.println("[host] loaded " + mod.name() + " " + mod.version() + (server ? " as a dedicated server" : " as a client")
-				+ ", config in " + new File(configFolder, mod.modid() + ".cfg"));
+				+ ", config in " + configFile);
 	}
 
 	/** One line of typed input. */
