@@ -4,6 +4,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import duke605.kingcore.gui.GuiVersion;
+import duke605.kingcore.lib.ModInfo;
+import duke605.kingcore.registry.VersionRegistry;
 
 import example.Host;
 
@@ -81,6 +83,26 @@ public class ClientJobsTest
 		assertFalse(withoutMicros.contains("Lantern Lights"));
 		assertTrue(withoutMicros.contains("[text] Deep Wells @ 129,105"));
 		assertTrue(withoutMicros.contains("[text] Show Micro Mods"));
+	}
+
+	@Test
+	public void downReachesTheLastRowPastHiddenMicroMods() throws Exception
+	{
+		for (String name : new String[] { "Extra One", "Extra Two", "Last Mod" })
+		{
+			ModInfo mod = new ModInfo();
+			mod.name = name;
+			VersionRegistry.instance.modDetailsWithoutId.add(mod);
+		}
+		try
+		{
+			String last = type("escape", "key K", "click 232 95", "click 216 108", "click 216 108", "click 216 108", "click 216 108", "frame");
+			assertTrue(last.contains("[text] Last Mod @"));
+		}
+		finally
+		{
+			VersionRegistry.instance.modDetailsWithoutId.subList(6, 9).clear();
+		}
 	}
 
 	@Test

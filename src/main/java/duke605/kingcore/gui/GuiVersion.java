@@ -65,8 +65,12 @@ public class GuiVersion extends GuiScreen {
     	
     	this.field_146292_n.add(new GuiArrowButton(-1, this.xMid + 2, this.yMid - 81, false).setEnabled(this.scroll > 0));
     	// Down stays enabled while rows remain past the four shown, counted with micro mods hidden
-    	// or shown.
-    	this.field_146292_n.add(new GuiArrowButton(-2, this.xMid + 2, this.yMid - 13, true).setEnabled(this.scroll + 4 < VersionRegistry.instance.getModCount(this.showMicros)));
+    	// or shown. Scroll indexes the full list, so micro mods hidden before it are taken off.
+    	int hiddenBefore = 0;
+    	for (int j = 0; j < this.scroll; j++)
+    		if (this.modDetails.get(j).isMicro && !this.showMicros)
+    			hiddenBefore++;
+    	this.field_146292_n.add(new GuiArrowButton(-2, this.xMid + 2, this.yMid - 13, true).setEnabled(this.scroll - hiddenBefore + 4 < VersionRegistry.instance.getModCount(this.showMicros)));
     	this.field_146292_n.add(new GuiUnicodeButton(-5, this.xMid + 18, this.yMid - 13, 89, 12, "Visit modsite.example"));
     	this.field_146292_n.add(new GuiUnicodeButton(-7, this.xMid + 18, this.yMid - 26, 89, 12, this.showMicros ? "Hide Micro Mods" : "Show Micro Mods"));
     	    	
