@@ -5,17 +5,18 @@ import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
 import duke605.kingcore.handler.ConfigurationManager;
+import duke605.kingcore.lib.Reference;
 import duke605.kingcore.proxy.IProxy;
 
-@Mod(name = "KingCore", modid = "DC1", version = "3.4.2.19", dependencies = "required-after:Forge@[10.12.2.1147,)")
+@Mod(name = Reference.NAME, modid = Reference.MODID, version = Reference.VERSION, dependencies = Reference.DEPENDENCIES)
 public class KingCore {
 	/**
 	 * The instance id has to equal the modid above, or Forge will not inject the instance.
 	 */
-	@Mod.Instance("DC1")
+	@Mod.Instance(Reference.MODID)
 	public static KingCore instance;
 	
-	@SidedProxy(clientSide = "duke605.kingcore.proxy.ClientProxy", serverSide = "duke605.kingcore.proxy.CommonProxy")
+	@SidedProxy(clientSide = Reference.CLIENT_PROXY, serverSide = Reference.COMMON_PROXY)
 	public static IProxy proxy;
 	
 	@Mod.EventHandler
