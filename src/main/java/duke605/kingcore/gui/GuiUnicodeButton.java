@@ -64,8 +64,8 @@ public class GuiUnicodeButton extends GuiButton {
         mc.func_110434_K().func_110577_a(widgets);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         GL11.glEnable(GL11.GL_BLEND);
-        OpenGlHelper.func_148821_a(770, 771, 1, 0);
-        GL11.glBlendFunc(770, 771);
+        OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         // Both halves come from 12 px rows selected by k. The right half reads up to u 200, so an
         // 89 wide button takes u 0 to 44 and u 156 to 200.
         this.func_73729_b(this.field_146128_h, this.field_146129_i, 0, k * 12, this.field_146120_f / 2, this.field_146121_g);
