@@ -13,9 +13,9 @@ public class ModInfo
 	public String link;
 	public String[] credits;
 	/**
-	 * Starts as 2, NOT_INSTALLED, until VersionRegistry.register sets a status.
+	 * Starts as NOT_INSTALLED until VersionRegistry.register sets a status.
 	 */
-	public int updateStats = 2;
+	public int updateStats = NOT_INSTALLED;
 	public boolean isMicro;
 
 	// Update stats
