@@ -37,15 +37,15 @@ public class GuiArrowButton extends GuiButton {
      */
     public void drawButton(Minecraft mc)
     {
-        int k = this.func_146114_a(this.field_146123_n);
+        int hoverState = this.func_146114_a(this.field_146123_n);
         mc.func_110434_K().func_110577_a(GuiUnicodeButton.widgets);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         GL11.glEnable(GL11.GL_BLEND);
         OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-        // Arrows sit in 12 px rows starting at v 36, so k of 1 reads v 48; flipped shifts u by 12
-        // to the next arrow.
-        this.func_73729_b(this.field_146128_h, this.field_146129_i, this.flipped ? 12 : 0, 36 + k * 12, this.field_146120_f, this.field_146121_g);
+        // Arrows sit in 12 px rows starting at v 36, so a hover state of 1 reads v 48; flipped
+        // shifts u by 12 to the next arrow.
+        this.func_73729_b(this.field_146128_h, this.field_146129_i, this.flipped ? 12 : 0, 36 + hoverState * 12, this.field_146120_f, this.field_146121_g);
     }
 
     /**

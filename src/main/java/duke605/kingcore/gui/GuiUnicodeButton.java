@@ -29,25 +29,25 @@ public class GuiUnicodeButton extends GuiButton {
             this.field_146123_n = this.isHovering(mouseX, mouseY);
             this.drawButton(mc);
             this.func_146119_b(mc, mouseX, mouseY);
-            int l = 14737632;
+            int textColour = 0xE0E0E0;
 
             // A non-zero packedFGColour overrides both the disabled and the hover colours.
             if (this.packedFGColour != 0)
             {
-                l = this.packedFGColour;
+                textColour = this.packedFGColour;
             }
             else if (!this.field_146124_l)
             {
-                l = 10526880;
+                textColour = 0xA0A0A0;
             }
             else if (this.field_146123_n)
             {
-                l = 16777120;
+                textColour = 0xFFFFA0;
             }
             
             // Text is still drawn when the background is turned off. It sits 11 px above the
             // bottom, so a 12 px tall button prints at y + 1.
-            DrawingUtil.drawCenteredUnicodeString(this.field_146126_j, field_146128_h + field_146120_f / 2, field_146129_i + (field_146121_g - 11), l);            
+            DrawingUtil.drawCenteredUnicodeString(this.field_146126_j, field_146128_h + field_146120_f / 2, field_146129_i + (field_146121_g - 11), textColour);            
         }
     }
 
@@ -57,7 +57,7 @@ public class GuiUnicodeButton extends GuiButton {
      */
     public void drawButton(Minecraft mc)
     {
-        int k = this.func_146114_a(this.field_146123_n);
+        int hoverState = this.func_146114_a(this.field_146123_n);
         // With the background off, the text alone is drawn in func_146112_a.
         if (!this.drawBackground)
         	return;
@@ -66,10 +66,10 @@ public class GuiUnicodeButton extends GuiButton {
         GL11.glEnable(GL11.GL_BLEND);
         OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-        // Both halves come from 12 px rows selected by k. The right half reads up to u 200, so an
-        // 89 wide button takes u 0 to 44 and u 156 to 200.
-        this.func_73729_b(this.field_146128_h, this.field_146129_i, 0, k * 12, this.field_146120_f / 2, this.field_146121_g);
-        this.func_73729_b(this.field_146128_h + this.field_146120_f / 2, this.field_146129_i, 200 - this.field_146120_f / 2, k * 12, this.field_146120_f / 2, this.field_146121_g);
+        // Both halves come from 12 px rows selected by the hover state. The right half reads up
+        // to u 200, so an 89 wide button takes u 0 to 44 and u 156 to 200.
+        this.func_73729_b(this.field_146128_h, this.field_146129_i, 0, hoverState * 12, this.field_146120_f / 2, this.field_146121_g);
+        this.func_73729_b(this.field_146128_h + this.field_146120_f / 2, this.field_146129_i, 200 - this.field_146120_f / 2, hoverState * 12, this.field_146120_f / 2, this.field_146121_g);
     }
 
     

@@ -91,7 +91,7 @@ public class GuiVersion extends GuiScreen {
     }
     
     @Override
-    public void func_73863_a(int mouseX, int mouseY, float noIdea) {
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		this.func_146276_q_();
 		
 		// Recomputed here because the text below is placed from these midpoints.
@@ -113,7 +113,7 @@ public class GuiVersion extends GuiScreen {
     	}
 		
 		// Buttons are drawn after the text so they paint over it.
-		super.func_73863_a(mouseX, mouseY, noIdea);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
 
     public void func_146276_q_() {
@@ -121,9 +121,9 @@ public class GuiVersion extends GuiScreen {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.func_110434_K().func_110577_a(GuiVersion.background);
         // Centres the 238x191 panel; a 480 wide screen puts it at x 121.
-        int i = (this.field_146294_l - bWidth) / 2;
-        int j = (this.field_146295_m - bHeight) / 2;
-        this.func_73729_b(i, j, 0, 0, bWidth, bHeight);
+        int left = (this.field_146294_l - bWidth) / 2;
+        int top = (this.field_146295_m - bHeight) / 2;
+        this.func_73729_b(left, top, 0, 0, bWidth, bHeight);
     }
 
 	public void func_146284_a(GuiButton button) {
